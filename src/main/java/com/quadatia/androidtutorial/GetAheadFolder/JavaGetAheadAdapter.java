@@ -1,0 +1,68 @@
+package com.quadatia.androidtutorial.GetAheadFolder;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadatia.androidtutorial.R;
+
+import java.util.List;
+
+/**
+ * Binds each JavaDatum to one row, with its file name as the title and its code as the body.
+ */
+public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapter.CustomViewHolder> {
+
+    List<JavaDatum> GHmdel;
+    Context context;
+
+    /**
+     * The list is stored as given, not copied; getItemCount reads its size, so it must not be
+     * null.
+     */
+    public JavaGetAheadAdapter(Context context,List<JavaDatum> javaData) {
+        GHmdel = javaData;
+        this.context = context;
+    }
+
+    @Override
+    public JavaGetAheadAdapter.CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.getaheadnext_item, parent, false);
+        return new JavaGetAheadAdapter.CustomViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(CustomViewHolder holder, int position) {
+        holder.employeeName.setText(GHmdel.get(position).getFileName());
+        holder.textView.setText(GHmdel.get(position).getCode());
+        // Concatenation with "" turns a null file name into the text "null" before logging.
+        Log.e("adapter2" , ""+GHmdel.get(position).getFileName());
+        Log.e("adapter", GHmdel.get(position).getCode());
+    }
+
+    @Override
+    public int getItemCount() {
+        return GHmdel.size();
+    }
+
+
+    /**
+     * Row views are looked up once here and reused on every bind of this holder.
+     */
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
+        TextView employeeName,textView;
+
+        public CustomViewHolder(View itemView) {
+            super(itemView);
+            employeeName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
+            textView = (TextView) itemView.findViewById(R.id.detailsgetahead);
+        }
+
+
+}
+}

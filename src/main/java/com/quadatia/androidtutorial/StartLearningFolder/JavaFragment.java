@@ -1,0 +1,111 @@
+package com.quadatia.androidtutorial.StartLearningFolder;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadatia.androidtutorial.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches one beginner entry for the "idSLnext" id and shows its java text in the nextSLrecycle
+ * list.
+ */
+public class JavaFragment extends Fragment {
+    private RecyclerView recyclerView;
+    ProgressDialog progressDialog;
+    private NextSLModel DescriptList;
+
+
+    private NextSLJavaAdapter adapter;
+    @Override
+    public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view=inflater.inflate(R.layout.nextsl_layout, container, false);
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated( View view,  Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Toolbar toolbar= getView().findViewById(R.id.toolbar);
+
+        progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage("Loading....");
+        progressDialog.show();
+        // Outside touches do not close the dialog. The back key is handled by the listener below.
+        progressDialog.setCanceledOnTouchOutside(false);
+
+        // Returning true consumes every key while the dialog shows. Back finishes the hosting
+        // activity as well as dismissing the dialog.
+        progressDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface arg0, int keyCode,
+                                 KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    getActivity().finish();
+                    progressDialog.dismiss();
+                }
+                return true;
+            }
+        });
+
+
+        Intent intent=getActivity().getIntent();
+        String title=intent.getStringExtra("title");
+        String idjava=intent.getStringExtra("idSLnext");
+        // String.valueOf logs a missing extra as "null".
+        Log.e("morgan", String.valueOf(idjava));
+        SLApiSevice movieApiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
+        // The id is sent as the beginner_id query parameter.
+        retrofit2.Call<NextSLModel> call = movieApiService.getnextslmodel(idjava);
+        call.enqueue(new Callback<NextSLModel>() {
+            @Override
+            public void onResponse( retrofit2.Call<NextSLModel> call,  Response<NextSLModel> response) {
+                if(response.isSuccessful()){
+                    // The dialog is dismissed on success or network failure. On an unsuccessful
+                    // HTTP response only the toast is shown and the dialog stays open.
+                    progressDialog.dismiss();
+                    DescriptList=response.body();
+                    generateDataList(DescriptList);
+                }else {
+                    Toast.makeText(getContext(), "something went wrong", Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure( retrofit2.Call<NextSLModel> call,  Throwable t) {
+                progressDialog.dismiss();
+                Toast.makeText(getContext(),"Something went wrong...Please try later!", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+    /**
+     * Called once data arrives. The adapter always shows a single row.
+     */
+    private void generateDataList(final NextSLModel emp) {
+        recyclerView= getView().findViewById(R.id.nextSLrecycle);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        adapter = new NextSLJavaAdapter(getContext(),emp);
+        recyclerView.setAdapter(adapter);
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.quadatia.androidtutorial.StartLearningFolder;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadatia.androidtutorial.R;
+
+/**
+ * Shows the xml text of one NextSLModel as a single-row list.
+ */
+public class NextSLXmlAdapter extends RecyclerView.Adapter<NextSLXmlAdapter.CustomViewHolder> {
+    Context context;
+    NextSLModel Slmdel;
+
+
+    public NextSLXmlAdapter(Context context,NextSLModel Slmdel) {
+        this.Slmdel = Slmdel;
+        this.context=context;
+
+    }
+    @Override
+    public CustomViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nextsl_item, parent, false);
+        return new CustomViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder( CustomViewHolder holder, int position) {
+        holder.employeeName.setText(Slmdel.getXml());
+        Log.e("XML",Slmdel.getXml());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Always one row whatever the model holds. The position is not used when binding.
+        return 1;
+    }
+
+
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
+        public TextView employeeName;
+        TextView textView;
+
+        public CustomViewHolder(View itemView) {
+            super(itemView);
+            employeeName = itemView.findViewById(R.id.detailsStartLearning);
+            textView=itemView.findViewById(R.id.Sl1);
+
+        }
+
+    }
+
+}

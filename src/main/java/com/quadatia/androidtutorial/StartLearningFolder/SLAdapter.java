@@ -1,0 +1,75 @@
+package com.quadatia.androidtutorial.StartLearningFolder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadatia.androidtutorial.R;
+import com.quadatia.androidtutorial.model.SlModel;
+
+import java.util.List;
+
+/**
+ * List of beginner lessons. Tapping a row opens NextSLactivity for that lesson.
+ */
+public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> {
+    Context context;
+    List<SlModel> Slmdel;
+
+    public SLAdapter(Context context,List<SlModel> Slmdel) {
+        this.Slmdel = Slmdel;
+        this.context=context;
+
+    }
+    @Override
+    public CustomViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.startlearning_item, parent, false);
+        return new CustomViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder( CustomViewHolder holder, int position) {
+        // Positions are zero-based, so the first row is numbered "1. ".
+        holder.textView.setText(String.valueOf(position+1)+". ");
+        holder.employeeName.setText(Slmdel.get(position).getTitle());
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list, such as a missing response body, shows zero rows.
+        return Slmdel == null ? 0 : Slmdel.size();
+    }
+
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
+        public TextView employeeName;
+        TextView textView;
+        public CustomViewHolder( View itemView) {
+            super(itemView);
+            employeeName = (TextView) itemView.findViewById(R.id.Sl2);
+            textView=itemView.findViewById(R.id.Sl1);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent=new Intent(context,NextSLactivity.class);
+                    // The context may be an application context, as StartLearning passes. Starting
+                    // an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // getAdapterPosition gives the row's position at click time, because holders
+                    // are reused across rows. "title" and "idSLnext" are the extra names the next
+                    // screens read.
+                    intent.putExtra("title",Slmdel.get(getAdapterPosition()).getTitle());
+                    intent.putExtra("idSLnext",Slmdel.get(getAdapterPosition()).getId());
+                    context.startActivity(intent);
+                }
+            });
+
+        }
+
+    }
+
+}
