@@ -20,11 +20,22 @@ import java.util.List;
 public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> {
     Context context;
     List<SlModel> Slmdel;
+    Class<?> nextActivity = NextSLactivity.class;
+    String idExtra = "idSLnext";
 
     public SLAdapter(Context context,List<SlModel> Slmdel) {
         this.Slmdel = Slmdel;
         this.context=context;
 
+    }
+
+    /**
+     * A row opens nextActivity instead, with the row's id as the idExtra extra.
+     */
+    public SLAdapter(Context context, List<SlModel> Slmdel, Class<?> nextActivity, String idExtra) {
+        this(context, Slmdel);
+        this.nextActivity = nextActivity;
+        this.idExtra = idExtra;
     }
     @Override
     public CustomViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
@@ -55,15 +66,15 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent=new Intent(context,NextSLactivity.class);
+                    Intent intent=new Intent(context,nextActivity);
                     // The context may be an application context, as StartLearning passes. Starting
                     // an activity from a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // getAdapterPosition gives the row's position at click time, because holders
-                    // are reused across rows. "title" and "idSLnext" are the extra names the next
+                    // are reused across rows. "title" and idExtra are the extra names the next
                     // screens read.
                     intent.putExtra("title",Slmdel.get(getAdapterPosition()).getTitle());
-                    intent.putExtra("idSLnext",Slmdel.get(getAdapterPosition()).getId());
+                    intent.putExtra(idExtra,Slmdel.get(getAdapterPosition()).getId());
                     context.startActivity(intent);
                 }
             });
