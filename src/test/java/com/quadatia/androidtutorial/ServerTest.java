@@ -18,9 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Points the app's API at a MockWebServer of the test's own.
@@ -44,9 +44,8 @@ public abstract class ServerTest {
         server.enqueue(new MockResponse().setBody(json));
     }
 
-    protected String requestPath() throws InterruptedException {
-        RecordedRequest request = server.takeRequest();
-        return request.getPath();
+    protected HttpUrl request() throws InterruptedException {
+        return server.takeRequest().getRequestUrl();
     }
 
     /**

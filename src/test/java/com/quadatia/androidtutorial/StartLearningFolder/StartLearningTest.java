@@ -25,7 +25,7 @@ public class StartLearningTest extends ServerTest {
     public void listsNumberedLessonsThatOpenTheLesson() throws Exception {
         respond("[{\"id\":\"3\",\"title\":\"Toggle buttons\"},{\"id\":\"4\",\"title\":\"Time picker\"}]");
         StartLearning activity = Robolectric.buildActivity(StartLearning.class).setup().get();
-        assertEquals("/v1/android_tutorials/beginner_list", requestPath());
+        assertEquals("/v1/android_tutorials/beginner_list", request().encodedPath());
         RecyclerView list = activity.findViewById(R.id.SLrecycle);
         waitFor(() -> hasRows(list, 2));
         View row = row(list, 1);
