@@ -59,8 +59,8 @@ public class ToolbarActivity extends AppCompatActivity {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                progressDialog.dismiss();
                 if (response.isSuccessful()) {
+                    progressDialog.dismiss();
                     onLoaded.accept(response.body());
                 } else {
                     onFailure(call, null);
