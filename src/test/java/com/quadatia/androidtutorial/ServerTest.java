@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -35,9 +37,16 @@ public abstract class ServerTest {
         SLApiClient.BASE_URL = server.url("/").toString();
     }
 
+    /**
+     * Calls still open fail once the server stops: their callbacks run here, not in the next test,
+     * where a toast before the application is set up would fail it.
+     */
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        Dispatcher calls = ((OkHttpClient) SLApiClient.getRetrofitInstance().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(getMainLooper()).idle();
     }
 
     protected void respond(String json) {
