@@ -279,12 +279,11 @@ public class DemoFragment extends Fragment {
                 }
             });
 
-            // With a non-null root, inflate attaches the customtoast layout to liToastLayout and
-            // returns liToastLayout itself. customToastroot is therefore that container from the
-            // toast demo layout.
+            // liToastLayout only gives the customtoast layout its layout parameters: the view is
+            // not attached to it, as a toast's view must have no parent.
             ViewGroup liToastLayout = layout.findViewById(R.id.custom_toast_layout);
 
-            View customToastroot = getLayoutInflater().inflate(R.layout.customtoast,liToastLayout);
+            View customToastroot = getLayoutInflater().inflate(R.layout.customtoast,liToastLayout,false);
             customToastButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override

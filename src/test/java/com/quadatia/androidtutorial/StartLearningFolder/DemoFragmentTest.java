@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.ToggleButton;
 
@@ -112,7 +113,8 @@ public class DemoFragmentTest extends ServerTest {
         toasts.findViewById(R.id.buttonSimpleToast).performClick();
         assertEquals("Hi I am a Toast!", ShadowToast.getTextOfLatestToast());
         toasts.findViewById(R.id.buttonCustomToast).performClick();
-        assertEquals(toasts.findViewById(R.id.custom_toast_layout), ShadowToast.getLatestToast().getView());
-        assertEquals(1, ((ViewGroup) toasts.findViewById(R.id.custom_toast_layout)).getChildCount());
+        View custom = ShadowToast.getLatestToast().getView();
+        assertEquals(null, custom.getParent());
+        assertEquals("I am a custom Toast!", ((TextView) custom).getText().toString());
     }
 }
