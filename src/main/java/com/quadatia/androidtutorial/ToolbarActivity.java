@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -49,13 +51,21 @@ public class ToolbarActivity extends AppCompatActivity {
 
     /**
      * Runs the request behind a progress dialog and hands a successful response's body on. A
-     * failed request or an HTTP error shows the failure toast.
+     * failed request or an HTTP error shows the failure toast; a call cancelled as the screen
+     * closes shows nothing.
      */
     public <T> void load(Call<T> call, Consumer<T> onLoaded) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading....");
         progressDialog.show();
         progressDialog.setCanceledOnTouchOutside(false);
+        // A closed screen cancels its call and closes its dialog.
+        getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                call.cancel();
+                progressDialog.dismiss();
+            }
+        });
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
@@ -69,6 +79,8 @@ public class ToolbarActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<T> call, Throwable t) {
+                if (call.isCanceled())
+                    return;
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something went wrong...Please try later!", Toast.LENGTH_SHORT).show();
             }

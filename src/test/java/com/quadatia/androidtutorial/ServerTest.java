@@ -44,6 +44,13 @@ public abstract class ServerTest {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        endCalls();
+    }
+
+    /**
+     * Waits until the app's calls have ended, then runs the callbacks they posted.
+     */
+    protected static void endCalls() throws InterruptedException {
         Dispatcher calls = ((OkHttpClient) SLApiClient.getRetrofitInstance().callFactory()).dispatcher();
         waitFor(() -> calls.runningCallsCount() == 0);
         shadowOf(getMainLooper()).idle();

@@ -32,6 +32,7 @@ public class JavaGetAHead extends Fragment {
     private RecyclerView recyclerView;
     private JavaGetAheadAdapter adapter;
     ProgressDialog progressDialog;
+    private Call<GetAHeadModelsnext> call;
 
 
     @Override
@@ -70,7 +71,7 @@ public class JavaGetAHead extends Fragment {
         // instance in one activity asks for the same id.
         String check = getActivity().getIntent().getStringExtra("idGHnext");
         Log.e("taylorrr", String.valueOf(check));
-        Call<GetAHeadModelsnext> call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
+        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
         // Retrofit on Android runs these callbacks on the main thread, so the views can be touched
         // here.
         call.enqueue(new Callback<GetAHeadModelsnext>() {
@@ -78,6 +79,10 @@ public class JavaGetAHead extends Fragment {
             public void onResponse(Call<GetAHeadModelsnext> call, Response<GetAHeadModelsnext> response) {
                 progressDialog.dismiss();
 
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getContext(),"Something went wrong...Please try later!",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 List<JavaDatum> list = response.body().getJavaData();
                 generateDataList(list);
 
@@ -88,11 +93,24 @@ public class JavaGetAHead extends Fragment {
 
             @Override
             public void onFailure(Call<GetAHeadModelsnext> call, Throwable t) {
+                // A call cancelled with the view has nothing left to show.
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 Toast.makeText(getContext(),"Something went wrong...Please try later!",Toast.LENGTH_SHORT).show();
             }
         });
         Log.e("Url", String.valueOf(call.request().url()));
+    }
+
+    /**
+     * The view is gone: its request is cancelled and its dialog closed. onViewCreated starts both
+     * again with a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        call.cancel();
+        progressDialog.dismiss();
     }
 
     /**

@@ -32,6 +32,7 @@ public class XMLGetAhead extends Fragment {
     private RecyclerView recyclerView;
     private XmlGetAheadAdapter adapter;
     ProgressDialog progressDialog;
+    private Call<GetAHeadModelsnext> call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class XMLGetAhead extends Fragment {
         // the same id.
         String check = getActivity().getIntent().getStringExtra("idGHnext");
         Log.e("taylorrr", String.valueOf(check));
-        Call<GetAHeadModelsnext> call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
+        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
         // Retrofit on Android runs these callbacks on the main thread, so views can be updated
         // here.
         call.enqueue(new Callback<GetAHeadModelsnext>() {
@@ -80,6 +81,10 @@ public class XMLGetAhead extends Fragment {
             public void onResponse(Call<GetAHeadModelsnext> call, Response<GetAHeadModelsnext> response) {
                 progressDialog.dismiss();
 
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getContext(),"Something went wrong...Please try later!",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                List<GetAHeadModelsnext.XmlDatum> list = response.body().getXmlData();
                 generateDataList(list);
 
@@ -90,6 +95,8 @@ public class XMLGetAhead extends Fragment {
 
             @Override
             public void onFailure(Call<GetAHeadModelsnext> call, Throwable t) {
+                // A call cancelled with the view has nothing left to show.
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 Toast.makeText(getContext(),"Something went wrong...Please try later!",Toast.LENGTH_SHORT).show();
             }
@@ -97,6 +104,17 @@ public class XMLGetAhead extends Fragment {
         Log.e("Url", String.valueOf(call.request().url()));
     }
 
+
+    /**
+     * The view is gone: its request is cancelled and its dialog closed. onViewCreated starts both
+     * again with a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        call.cancel();
+        progressDialog.dismiss();
+    }
 
     /**
      * Creates a new layout manager and adapter on every call, handing over the list without

@@ -30,6 +30,7 @@ public class JavaFragment extends Fragment {
     private RecyclerView recyclerView;
     ProgressDialog progressDialog;
     private NextSLModel DescriptList;
+    private retrofit2.Call<NextSLModel> call;
 
 
     private NextSLJavaAdapter adapter;
@@ -74,28 +75,43 @@ public class JavaFragment extends Fragment {
         Log.e("morgan", String.valueOf(idjava));
         SLApiSevice movieApiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
         // The id is sent as the beginner_id query parameter.
-        retrofit2.Call<NextSLModel> call = movieApiService.getnextslmodel(idjava);
+        call = movieApiService.getnextslmodel(idjava);
         call.enqueue(new Callback<NextSLModel>() {
             @Override
             public void onResponse( retrofit2.Call<NextSLModel> call,  Response<NextSLModel> response) {
                 if(response.isSuccessful()){
-                    // The dialog is dismissed on success or network failure. On an unsuccessful
-                    // HTTP response only the toast is shown and the dialog stays open.
+                    // The dialog is dismissed on success, on an unsuccessful HTTP response and on
+                    // a network failure.
                     progressDialog.dismiss();
                     DescriptList=response.body();
                     generateDataList(DescriptList);
                 }else {
+                    progressDialog.dismiss();
                     Toast.makeText(getContext(), "something went wrong", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure( retrofit2.Call<NextSLModel> call,  Throwable t) {
+                // A call cancelled with the view has nothing left to show.
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 Toast.makeText(getContext(),"Something went wrong...Please try later!", Toast.LENGTH_SHORT).show();
             }
         });
     }
+
+    /**
+     * The view is gone: its request is cancelled and its dialog closed. onViewCreated starts both
+     * again with a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        call.cancel();
+        progressDialog.dismiss();
+    }
+
     /**
      * Called once data arrives. The adapter always shows a single row.
      */

@@ -86,6 +86,12 @@ public class StartLearning extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
     @Override
+    protected void onDestroy() {
+        // A dialog still showing would leak its window with the closed screen.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
 

@@ -29,6 +29,7 @@ public class XMLFragmet extends Fragment {
     private RecyclerView recyclerView;
     private NextSLXmlAdapter adapter;
     ProgressDialog progressDialog;
+    private Call<NextSLModel> call;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +70,8 @@ public class XMLFragmet extends Fragment {
         String url = getActivity().getIntent().getStringExtra("idSLnext");
         Log.e("morgan",String.valueOf(url));
         SLApiSevice api = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
-        api.getnextslmodel(url).enqueue(new Callback<NextSLModel>() {
+        call = api.getnextslmodel(url);
+        call.enqueue(new Callback<NextSLModel>() {
             @Override
             public void onResponse(Call<NextSLModel> call, Response<NextSLModel> response) {
                 // Retrofit runs these callbacks on the main thread, so views can be touched
@@ -79,16 +81,30 @@ public class XMLFragmet extends Fragment {
                     DescriptList = response.body();
                     generateDataList(DescriptList);
                 }else {
+                    progressDialog.dismiss();
                     Toast.makeText(getContext(), "something went wrong", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<NextSLModel> call, Throwable t) {
+                // A call cancelled with the view has nothing left to show.
+                if (call.isCanceled()) return;
                 progressDialog.dismiss();
                 Toast.makeText(getContext(), "Something went wrong...Please try later!", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * The view is gone: its request is cancelled and its dialog closed. onViewCreated starts both
+     * again with a new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        call.cancel();
+        progressDialog.dismiss();
     }
 
     /**

@@ -18,8 +18,10 @@ import com.quadatia.androidtutorial.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
 
 public class GetAheadTest extends ServerTest {
     private static RecyclerView list(Fragment page) {
@@ -75,5 +77,25 @@ public class GetAheadTest extends ServerTest {
         waitFor(() -> hasRows(xml, 2));
         assertEquals("row.xml", text(row(xml, 1), R.id.detailsgetaheadtitle));
         assertEquals("<Text />", text(row(xml, 1), R.id.detailsgetahead));
+    }
+
+    @Test
+    public void errorsToastAndClosedScreensDropTheirAnswers() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.enqueue(new MockResponse().setResponseCode(404));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextGetAhead.class)
+                .putExtra("title", "Retrofit").putExtra("idGHnext", "9");
+        Robolectric.buildActivity(NextGetAhead.class, intent).setup();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Something went wrong...Please try later!", ShadowToast.getTextOfLatestToast());
+
+        // The answers come once the closed screens are gone.
+        Robolectric.buildActivity(GetAhead.class).setup().pause().stop().destroy();
+        respond("[]");
+        endCalls();
+        Robolectric.buildActivity(NextGetAhead.class, intent).setup().pause().stop().destroy();
+        respond("{\"java_data\":[],\"xml_data\":[]}");
+        respond("{\"java_data\":[],\"xml_data\":[]}");
+        endCalls();
     }
 }

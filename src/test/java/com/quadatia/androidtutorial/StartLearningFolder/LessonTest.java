@@ -1,8 +1,10 @@
 package com.quadatia.androidtutorial.StartLearningFolder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -16,6 +18,7 @@ import com.quadatia.androidtutorial.ServerTest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,10 +26,10 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 public class LessonTest extends ServerTest {
-    private NextSLactivity open(String id) {
+    private ActivityController<NextSLactivity> open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextSLactivity.class)
                 .putExtra("title", "Toast").putExtra("idSLnext", id);
-        return Robolectric.buildActivity(NextSLactivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NextSLactivity.class, intent).setup();
     }
 
     private static String code(Fragment page) throws InterruptedException {
@@ -39,7 +42,7 @@ public class LessonTest extends ServerTest {
     public void javaAndXmlTabsShowTheLessonsCode() throws Exception {
         respond("{\"java\":\"Toast.makeText();\",\"xml\":\"<Button />\"}");
         respond("{\"java\":\"Toast.makeText();\",\"xml\":\"<Button />\"}");
-        NextSLactivity activity = open("1");
+        NextSLactivity activity = open("1").get();
         assertEquals("Toast", activity.getSupportActionBar().getTitle());
         for (int i = 0; i < 2; i++) {
             HttpUrl request = request();
@@ -62,10 +65,18 @@ public class LessonTest extends ServerTest {
         server.enqueue(new MockResponse().setResponseCode(404));
         server.enqueue(new MockResponse().setResponseCode(404));
         open("2");
-        waitFor(() -> "something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("something went wrong", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            assertFalse(dialog.isShowing());
 
-        NextSLactivity activity = open("1");
+        ActivityController<NextSLactivity> lesson = open("1");
         ShadowDialog.getLatestDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(activity.isFinishing());
+        assertTrue(lesson.get().isFinishing());
+        // The answers come once the closed screen is gone.
+        lesson.pause().stop().destroy();
+        respond("{\"java\":\"Toast.makeText();\",\"xml\":\"<Button />\"}");
+        respond("{\"java\":\"Toast.makeText();\",\"xml\":\"<Button />\"}");
+        endCalls();
     }
 }
