@@ -38,7 +38,7 @@ public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapte
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        holder.employeeName.setText(GHmdel.get(position).getFileName());
+        holder.fileName.setText(GHmdel.get(position).getFileName());
         holder.textView.setText(GHmdel.get(position).getCode());
         // Concatenation with "" turns a null file name into the text "null" before logging.
         Log.e("adapter2" , ""+GHmdel.get(position).getFileName());
@@ -55,11 +55,11 @@ public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapte
      * Row views are looked up once here and reused on every bind of this holder.
      */
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-        TextView employeeName,textView;
+        TextView fileName,textView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
+            fileName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
             textView = (TextView) itemView.findViewById(R.id.detailsgetahead);
         }
 

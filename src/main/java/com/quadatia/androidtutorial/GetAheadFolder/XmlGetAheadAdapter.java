@@ -38,7 +38,7 @@ public class XmlGetAheadAdapter extends RecyclerView.Adapter<XmlGetAheadAdapter.
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        holder.employeeName.setText(GHmdel.get(position).getFileName());
+        holder.fileName.setText(GHmdel.get(position).getFileName());
         holder.textView.setText(GHmdel.get(position).getCode());
         Log.e("adapter", GHmdel.get(position).getCode());
         // Concatenation with "" turns a null file name into the text "null" before logging.
@@ -55,11 +55,11 @@ public class XmlGetAheadAdapter extends RecyclerView.Adapter<XmlGetAheadAdapter.
      * Row views are found once per holder and reused on each bind.
      */
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-        TextView employeeName,textView;
+        TextView fileName,textView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
+            fileName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
             textView = (TextView) itemView.findViewById(R.id.detailsgetahead);
         }
     }

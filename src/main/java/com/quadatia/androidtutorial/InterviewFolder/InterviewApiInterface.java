@@ -11,5 +11,5 @@ public interface InterviewApiInterface {
      * only the host.
      */
     @GET("/v1/android_tutorials/interview_questions_list")
-    Call<List<InterviewModel>> getAllMovies();
+    Call<List<InterviewModel>> getInterviewQuestions();
 }

@@ -35,7 +35,7 @@ public class InterviewHeaderView {
     @View(R.id.toggleIcon)
     ImageView toggleIcon;
 
-    public InterviewModel movie;
+    public InterviewModel question;
 
     public InterviewHeaderView(Context context, String headerText) {
         mContext = context;

@@ -17,14 +17,14 @@ public class InterviewQuestions extends ToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.interview_layout, "Interview Questions");
-        load(SLApiClient.getRetrofitInstance().create(InterviewApiInterface.class).getAllMovies(), this::showQuestions);
+        load(SLApiClient.getRetrofitInstance().create(InterviewApiInterface.class).getInterviewQuestions(), this::showQuestions);
     }
 
     private void showQuestions(List<InterviewModel> questions) {
         ExpandablePlaceHolderView expandableView = findViewById(R.id.expandableView);
         for (InterviewModel question : questions) {
             InterviewHeaderView header = new InterviewHeaderView(this, question.getQuestion());
-            header.movie = question;
+            header.question = question;
             expandableView.addView(header);
             expandableView.addView(new InterviewAnswerView(question.getAnswer()));
         }

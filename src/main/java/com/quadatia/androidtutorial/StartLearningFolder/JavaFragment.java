@@ -73,9 +73,9 @@ public class JavaFragment extends Fragment {
         String idjava=intent.getStringExtra("idSLnext");
         // String.valueOf logs a missing extra as "null".
         Log.e("morgan", String.valueOf(idjava));
-        SLApiSevice movieApiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
+        SLApiSevice apiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
         // The id is sent as the beginner_id query parameter.
-        call = movieApiService.getnextslmodel(idjava);
+        call = apiService.getnextslmodel(idjava);
         call.enqueue(new Callback<NextSLModel>() {
             @Override
             public void onResponse( retrofit2.Call<NextSLModel> call,  Response<NextSLModel> response) {
@@ -115,12 +115,12 @@ public class JavaFragment extends Fragment {
     /**
      * Called once data arrives. The adapter always shows a single row.
      */
-    private void generateDataList(final NextSLModel emp) {
+    private void generateDataList(final NextSLModel lesson) {
         recyclerView= getView().findViewById(R.id.nextSLrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        adapter = new NextSLJavaAdapter(getContext(),emp);
+        adapter = new NextSLJavaAdapter(getContext(),lesson);
         recyclerView.setAdapter(adapter);
 
     }

@@ -32,7 +32,7 @@ public class NextSLJavaAdapter extends RecyclerView.Adapter<NextSLJavaAdapter.Cu
 
     @Override
     public void onBindViewHolder( CustomViewHolder holder, int position) {
-        holder.employeeName.setText(Slmdel.getJava());
+        holder.code.setText(Slmdel.getJava());
         Log.e("sl",Slmdel.getJava());
 
     }
@@ -45,12 +45,12 @@ public class NextSLJavaAdapter extends RecyclerView.Adapter<NextSLJavaAdapter.Cu
 
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-        public TextView employeeName;
+        public TextView code;
         TextView textView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = itemView.findViewById(R.id.detailsStartLearning);
+            code = itemView.findViewById(R.id.detailsStartLearning);
             textView=itemView.findViewById(R.id.Sl1);
 
         }

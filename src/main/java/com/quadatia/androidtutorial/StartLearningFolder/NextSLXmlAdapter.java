@@ -32,7 +32,7 @@ public class NextSLXmlAdapter extends RecyclerView.Adapter<NextSLXmlAdapter.Cust
 
     @Override
     public void onBindViewHolder( CustomViewHolder holder, int position) {
-        holder.employeeName.setText(Slmdel.getXml());
+        holder.code.setText(Slmdel.getXml());
         Log.e("XML",Slmdel.getXml());
 
     }
@@ -45,12 +45,12 @@ public class NextSLXmlAdapter extends RecyclerView.Adapter<NextSLXmlAdapter.Cust
 
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-        public TextView employeeName;
+        public TextView code;
         TextView textView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = itemView.findViewById(R.id.detailsStartLearning);
+            code = itemView.findViewById(R.id.detailsStartLearning);
             textView=itemView.findViewById(R.id.Sl1);
 
         }

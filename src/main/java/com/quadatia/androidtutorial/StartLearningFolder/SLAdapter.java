@@ -47,7 +47,7 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
     public void onBindViewHolder( CustomViewHolder holder, int position) {
         // Positions are zero-based, so the first row is numbered "1. ".
         holder.textView.setText(String.valueOf(position+1)+". ");
-        holder.employeeName.setText(Slmdel.get(position).getTitle());
+        holder.title.setText(Slmdel.get(position).getTitle());
     }
 
     @Override
@@ -57,11 +57,11 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-        public TextView employeeName;
+        public TextView title;
         TextView textView;
         public CustomViewHolder( View itemView) {
             super(itemView);
-            employeeName = (TextView) itemView.findViewById(R.id.Sl2);
+            title = (TextView) itemView.findViewById(R.id.Sl2);
             textView=itemView.findViewById(R.id.Sl1);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

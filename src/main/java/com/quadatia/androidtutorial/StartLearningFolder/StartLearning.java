@@ -46,8 +46,8 @@ public class StartLearning extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             // The request is started only when an action bar exists after setSupportActionBar.
-            SLApiSevice movieApiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
-             Call<List<SlModel>> call = movieApiService.getMySlmodel();
+            SLApiSevice apiService = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
+             Call<List<SlModel>> call = apiService.getMySlmodel();
             call.enqueue(new Callback<List<SlModel>>() {
                 @Override
                 public void onResponse( Call<List<SlModel>> call, Response<List<SlModel>> response) {
@@ -67,14 +67,14 @@ public class StartLearning extends AppCompatActivity {
             });
         }
     }
-    private void generateDataList(List<SlModel> emp) {
+    private void generateDataList(List<SlModel> lessons) {
         recyclerView= findViewById(R.id.SLrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // The adapter gets the application context, so it must start activities with
         // FLAG_ACTIVITY_NEW_TASK.
-        slAdapter = new SLAdapter(getApplicationContext(),emp);
+        slAdapter = new SLAdapter(getApplicationContext(),lessons);
         recyclerView.setAdapter(slAdapter);
     }
 

@@ -17,22 +17,22 @@ import java.util.List;
  * copied.
  */
 public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.CustomViewHolder> {
-    List<TipsModel> employees;
+    List<TipsModel> tips;
     Context context;
 
-    public TipsAdapter(Context context, List<TipsModel> employees)
+    public TipsAdapter(Context context, List<TipsModel> tips)
     {
-        this.employees = employees;
+        this.tips = tips;
         this.context = context;
 
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
-         public TextView employeeName;
+         public TextView tip;
         TextView textView;
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = (TextView) itemView.findViewById(R.id.employeeName);
+            tip = (TextView) itemView.findViewById(R.id.employeeName);
             textView = (TextView) itemView.findViewById(R.id.employeeName1);
         }
     }
@@ -46,7 +46,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.CustomViewHold
     public void onBindViewHolder(TipsAdapter.CustomViewHolder holder, final int position) {
         // Position 0 shows "1. ", position 1 shows "2. ", so numbers follow adapter order.
         holder.textView.setText(String.valueOf(position+1)+". ");
-        holder.employeeName.setText(employees.get(position).getTips());
+        holder.tip.setText(tips.get(position).getTips());
 
     }
 
@@ -54,7 +54,7 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.CustomViewHold
     public int getItemCount() {
 
         // The list must not be null. An empty list shows no rows.
-        return employees.size();
+        return tips.size();
 
     }
 }

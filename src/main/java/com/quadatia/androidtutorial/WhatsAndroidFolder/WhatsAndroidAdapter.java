@@ -30,12 +30,12 @@ public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapte
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView employeeName;
+        public TextView title;
         TextView textView;
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            employeeName = (TextView) itemView.findViewById(R.id.WA2);
+            title = (TextView) itemView.findViewById(R.id.WA2);
             textView = (TextView) itemView.findViewById(R.id.WA1);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,7 +65,7 @@ public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapte
     @Override
     public void onBindViewHolder(WhatsAndroidAdapter.CustomViewHolder holder, int position) {
         holder.textView.setText(String.valueOf(position+1)+". ");
-        holder.employeeName.setText(WAmdel.get(position).getTitle());
+        holder.title.setText(WAmdel.get(position).getTitle());
     }
 
     @Override
