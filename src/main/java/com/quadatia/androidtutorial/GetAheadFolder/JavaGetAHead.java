@@ -69,9 +69,9 @@ public class JavaGetAHead extends Fragment {
 
         // The id is read from the host activity's intent, not from fragment arguments, so every
         // instance in one activity asks for the same id.
-        String check = getActivity().getIntent().getStringExtra("idGHnext");
-        Log.e("taylorrr", String.valueOf(check));
-        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
+        String id = getActivity().getIntent().getStringExtra("idGHnext");
+        Log.e("taylorrr", String.valueOf(id));
+        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(id);
         // Retrofit on Android runs these callbacks on the main thread, so the views can be touched
         // here.
         call.enqueue(new Callback<GetAHeadModelsnext>() {
@@ -117,14 +117,14 @@ public class JavaGetAHead extends Fragment {
      * Builds a new layout manager and adapter on each call; the list is passed on as is, so its
      * size sets the row count.
      */
-    private void generateDataList(List<JavaDatum> fragmentclassarraylist) {
+    private void generateDataList(List<JavaDatum> javaData) {
 
         recyclerView = (RecyclerView) getView().findViewById(R.id.nextGHrecycle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Tells the RecyclerView its own size does not depend on the adapter contents.
         recyclerView.setHasFixedSize(true);
-        adapter = new JavaGetAheadAdapter(getContext(),fragmentclassarraylist);
+        adapter = new JavaGetAheadAdapter(getContext(),javaData);
         recyclerView.setAdapter(adapter);
     }
 

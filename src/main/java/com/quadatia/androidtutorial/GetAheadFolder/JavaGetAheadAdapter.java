@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapter.CustomViewHolder> {
 
-    List<JavaDatum> GHmdel;
+    List<JavaDatum> javaData;
     Context context;
 
     /**
@@ -26,7 +26,7 @@ public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapte
      * null.
      */
     public JavaGetAheadAdapter(Context context,List<JavaDatum> javaData) {
-        GHmdel = javaData;
+        this.javaData = javaData;
         this.context = context;
     }
 
@@ -38,16 +38,16 @@ public class JavaGetAheadAdapter extends RecyclerView.Adapter<JavaGetAheadAdapte
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        holder.fileName.setText(GHmdel.get(position).getFileName());
-        holder.textView.setText(GHmdel.get(position).getCode());
+        holder.fileName.setText(javaData.get(position).getFileName());
+        holder.textView.setText(javaData.get(position).getCode());
         // Concatenation with "" turns a null file name into the text "null" before logging.
-        Log.e("adapter2" , ""+GHmdel.get(position).getFileName());
-        Log.e("adapter", GHmdel.get(position).getCode());
+        Log.e("adapter2" , ""+javaData.get(position).getFileName());
+        Log.e("adapter", javaData.get(position).getCode());
     }
 
     @Override
     public int getItemCount() {
-        return GHmdel.size();
+        return javaData.size();
     }
 
 

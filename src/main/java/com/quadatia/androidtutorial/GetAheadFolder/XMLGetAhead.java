@@ -71,9 +71,9 @@ public class XMLGetAhead extends Fragment {
 
         // The id comes from the host activity's intent, so both fragments in one activity query
         // the same id.
-        String check = getActivity().getIntent().getStringExtra("idGHnext");
-        Log.e("taylorrr", String.valueOf(check));
-        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(check);
+        String id = getActivity().getIntent().getStringExtra("idGHnext");
+        Log.e("taylorrr", String.valueOf(id));
+        call = GetAheadApiClient.getRetrofitInstance().create(GetAheadApiService.class).getaheadjava(id);
         // Retrofit on Android runs these callbacks on the main thread, so views can be updated
         // here.
         call.enqueue(new Callback<GetAHeadModelsnext>() {
@@ -120,13 +120,13 @@ public class XMLGetAhead extends Fragment {
      * Creates a new layout manager and adapter on every call, handing over the list without
      * copying it.
      */
-    private void generateDataList(List<GetAHeadModelsnext.XmlDatum> fragmentarraylist) {
+    private void generateDataList(List<GetAHeadModelsnext.XmlDatum> xmlData) {
 
         recyclerView = (RecyclerView) getView().findViewById(R.id.nextGHrecycle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
-        adapter = new XmlGetAheadAdapter(getContext(),fragmentarraylist);
+        adapter = new XmlGetAheadAdapter(getContext(),xmlData);
         recyclerView.setAdapter(adapter);
     }
 

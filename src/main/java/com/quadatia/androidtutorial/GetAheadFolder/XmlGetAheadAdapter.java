@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class XmlGetAheadAdapter extends RecyclerView.Adapter<XmlGetAheadAdapter.CustomViewHolder> {
 
-    List<GetAHeadModelsnext.XmlDatum> GHmdel;
+    List<GetAHeadModelsnext.XmlDatum> xmlData;
     Context context;
 
     /**
      * Keeps the given list reference; its size is the row count, so it must not be null.
      */
     public XmlGetAheadAdapter(Context context,List<GetAHeadModelsnext.XmlDatum> xmlData) {
-        GHmdel = xmlData;
+        this.xmlData = xmlData;
         this.context = context;
     }
 
@@ -38,16 +38,16 @@ public class XmlGetAheadAdapter extends RecyclerView.Adapter<XmlGetAheadAdapter.
 
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position) {
-        holder.fileName.setText(GHmdel.get(position).getFileName());
-        holder.textView.setText(GHmdel.get(position).getCode());
-        Log.e("adapter", GHmdel.get(position).getCode());
+        holder.fileName.setText(xmlData.get(position).getFileName());
+        holder.textView.setText(xmlData.get(position).getCode());
+        Log.e("adapter", xmlData.get(position).getCode());
         // Concatenation with "" turns a null file name into the text "null" before logging.
-        Log.e("adapter2" ,""+GHmdel.get(position).getFileName());
+        Log.e("adapter2" ,""+xmlData.get(position).getFileName());
     }
 
     @Override
     public int getItemCount() {
-        return GHmdel.size();
+        return xmlData.size();
     }
 
 

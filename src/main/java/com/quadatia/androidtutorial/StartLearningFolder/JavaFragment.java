@@ -29,7 +29,7 @@ import retrofit2.Response;
 public class JavaFragment extends Fragment {
     private RecyclerView recyclerView;
     ProgressDialog progressDialog;
-    private NextSLModel DescriptList;
+    private NextSLModel lesson;
     private retrofit2.Call<NextSLModel> call;
 
 
@@ -83,8 +83,8 @@ public class JavaFragment extends Fragment {
                     // The dialog is dismissed on success, on an unsuccessful HTTP response and on
                     // a network failure.
                     progressDialog.dismiss();
-                    DescriptList=response.body();
-                    generateDataList(DescriptList);
+                    lesson=response.body();
+                    generateDataList(lesson);
                 }else {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), "something went wrong", Toast.LENGTH_LONG).show();

@@ -16,11 +16,11 @@ import com.quadatia.androidtutorial.R;
  */
 public class NextSLJavaAdapter extends RecyclerView.Adapter<NextSLJavaAdapter.CustomViewHolder> {
     Context context;
-    NextSLModel Slmdel;
+    NextSLModel lesson;
 
 
-    public NextSLJavaAdapter(Context context,NextSLModel Slmdel) {
-        this.Slmdel = Slmdel;
+    public NextSLJavaAdapter(Context context,NextSLModel lesson) {
+        this.lesson = lesson;
         this.context=context;
 
     }
@@ -32,8 +32,8 @@ public class NextSLJavaAdapter extends RecyclerView.Adapter<NextSLJavaAdapter.Cu
 
     @Override
     public void onBindViewHolder( CustomViewHolder holder, int position) {
-        holder.code.setText(Slmdel.getJava());
-        Log.e("sl",Slmdel.getJava());
+        holder.code.setText(lesson.getJava());
+        Log.e("sl",lesson.getJava());
 
     }
 

@@ -16,11 +16,11 @@ import com.quadatia.androidtutorial.R;
  */
 public class NextSLXmlAdapter extends RecyclerView.Adapter<NextSLXmlAdapter.CustomViewHolder> {
     Context context;
-    NextSLModel Slmdel;
+    NextSLModel lesson;
 
 
-    public NextSLXmlAdapter(Context context,NextSLModel Slmdel) {
-        this.Slmdel = Slmdel;
+    public NextSLXmlAdapter(Context context,NextSLModel lesson) {
+        this.lesson = lesson;
         this.context=context;
 
     }
@@ -32,8 +32,8 @@ public class NextSLXmlAdapter extends RecyclerView.Adapter<NextSLXmlAdapter.Cust
 
     @Override
     public void onBindViewHolder( CustomViewHolder holder, int position) {
-        holder.code.setText(Slmdel.getXml());
-        Log.e("XML",Slmdel.getXml());
+        holder.code.setText(lesson.getXml());
+        Log.e("XML",lesson.getXml());
 
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> {
     Context context;
-    List<SlModel> Slmdel;
+    List<SlModel> slModels;
     Class<?> nextActivity = NextSLactivity.class;
     String idExtra = "idSLnext";
 
-    public SLAdapter(Context context,List<SlModel> Slmdel) {
-        this.Slmdel = Slmdel;
+    public SLAdapter(Context context,List<SlModel> slModels) {
+        this.slModels = slModels;
         this.context=context;
 
     }
@@ -32,8 +32,8 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
     /**
      * A row opens nextActivity instead, with the row's id as the idExtra extra.
      */
-    public SLAdapter(Context context, List<SlModel> Slmdel, Class<?> nextActivity, String idExtra) {
-        this(context, Slmdel);
+    public SLAdapter(Context context, List<SlModel> slModels, Class<?> nextActivity, String idExtra) {
+        this(context, slModels);
         this.nextActivity = nextActivity;
         this.idExtra = idExtra;
     }
@@ -47,13 +47,13 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
     public void onBindViewHolder( CustomViewHolder holder, int position) {
         // Positions are zero-based, so the first row is numbered "1. ".
         holder.textView.setText(String.valueOf(position+1)+". ");
-        holder.title.setText(Slmdel.get(position).getTitle());
+        holder.title.setText(slModels.get(position).getTitle());
     }
 
     @Override
     public int getItemCount() {
         // A null list, such as a missing response body, shows zero rows.
-        return Slmdel == null ? 0 : Slmdel.size();
+        return slModels == null ? 0 : slModels.size();
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -73,8 +73,8 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
                     // getAdapterPosition gives the row's position at click time, because holders
                     // are reused across rows. "title" and idExtra are the extra names the next
                     // screens read.
-                    intent.putExtra("title",Slmdel.get(getAdapterPosition()).getTitle());
-                    intent.putExtra(idExtra,Slmdel.get(getAdapterPosition()).getId());
+                    intent.putExtra("title",slModels.get(getAdapterPosition()).getTitle());
+                    intent.putExtra(idExtra,slModels.get(getAdapterPosition()).getId());
                     context.startActivity(intent);
                 }
             });

@@ -25,7 +25,7 @@ import retrofit2.Response;
  */
 public class XMLFragmet extends Fragment {
 
-    private NextSLModel DescriptList;
+    private NextSLModel lesson;
     private RecyclerView recyclerView;
     private NextSLXmlAdapter adapter;
     ProgressDialog progressDialog;
@@ -67,10 +67,10 @@ public class XMLFragmet extends Fragment {
         });
         // The id comes from the host activity's intent extra "idSLnext", not from fragment
         // arguments.
-        String url = getActivity().getIntent().getStringExtra("idSLnext");
-        Log.e("morgan",String.valueOf(url));
+        String id = getActivity().getIntent().getStringExtra("idSLnext");
+        Log.e("morgan",String.valueOf(id));
         SLApiSevice api = SLApiClient.getRetrofitInstance().create(SLApiSevice.class);
-        call = api.getnextslmodel(url);
+        call = api.getnextslmodel(id);
         call.enqueue(new Callback<NextSLModel>() {
             @Override
             public void onResponse(Call<NextSLModel> call, Response<NextSLModel> response) {
@@ -78,8 +78,8 @@ public class XMLFragmet extends Fragment {
                 // directly.
                 if (response.isSuccessful()){
                     progressDialog.dismiss();
-                    DescriptList = response.body();
-                    generateDataList(DescriptList);
+                    lesson = response.body();
+                    generateDataList(lesson);
                 }else {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), "something went wrong", Toast.LENGTH_LONG).show();
@@ -111,14 +111,14 @@ public class XMLFragmet extends Fragment {
      * Reads the RecyclerView through getView(), so the fragment's view must still exist when the
      * response arrives. Each call installs a new adapter.
      */
-    private void generateDataList(NextSLModel DescriptList) {
+    private void generateDataList(NextSLModel lesson) {
 
         recyclerView = (RecyclerView) getView().findViewById(R.id.nextSLrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // Item changes will not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        adapter = new NextSLXmlAdapter(getContext(), DescriptList);
+        adapter = new NextSLXmlAdapter(getContext(), lesson);
         recyclerView.setAdapter(adapter);
     }
 }

@@ -20,11 +20,11 @@ import com.quadatia.androidtutorial.R;
  * Always exactly one row: a WebView that renders the HTML description of one DescriptionModel.
  */
 public class NextAndroidAdapter extends RecyclerView.Adapter<NextAndroidAdapter.CustomViewHolder> {
-    DescriptionModel WAmdel;
+    DescriptionModel description;
     Context context;
 
-    public NextAndroidAdapter(Context context, DescriptionModel WAmdel) {
-        this.WAmdel = WAmdel;
+    public NextAndroidAdapter(Context context, DescriptionModel description) {
+        this.description = description;
         this.context = context;
     }
 
@@ -48,7 +48,7 @@ public class NextAndroidAdapter extends RecyclerView.Adapter<NextAndroidAdapter.
     public void onBindViewHolder(NextAndroidAdapter.CustomViewHolder holder, int position) {
 
         // With a null base URL, relative links in the HTML have no site to resolve against.
-        holder.webView.loadDataWithBaseURL(null,WAmdel.getDescription(),"text/html","UTF-8",null);
+        holder.webView.loadDataWithBaseURL(null,description.getDescription(),"text/html","UTF-8",null);
         WebSettings settings = holder.webView.getSettings();
         holder.webView.getSettings().setBuiltInZoomControls(true);
 

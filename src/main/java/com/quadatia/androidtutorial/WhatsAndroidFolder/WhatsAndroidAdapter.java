@@ -19,12 +19,12 @@ import java.util.List;
  * and id.
  */
 public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapter.CustomViewHolder> {
-    List<WhatsAndroid.WhatsAndroidModel> WAmdel;
+    List<WhatsAndroid.WhatsAndroidModel> tutorials;
     Context context;
 
-    public WhatsAndroidAdapter(Context context, List<WhatsAndroid.WhatsAndroidModel> WAmdel)
+    public WhatsAndroidAdapter(Context context, List<WhatsAndroid.WhatsAndroidModel> tutorials)
     {
-        this.WAmdel = WAmdel;
+        this.tutorials = tutorials;
         this.context = context;
     }
 
@@ -46,9 +46,9 @@ public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapte
                     // Starting an activity from a Context that is not an Activity requires
                     // FLAG_ACTIVITY_NEW_TASK.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("title", WAmdel.get(getAdapterPosition()).getTitle());
-                   intent.putExtra("id", WAmdel.get(getAdapterPosition()).getId());
-                    Log.e("morgan",WAmdel.get(getAdapterPosition()).getId());
+                    intent.putExtra("title", tutorials.get(getAdapterPosition()).getTitle());
+                   intent.putExtra("id", tutorials.get(getAdapterPosition()).getId());
+                    Log.e("morgan",tutorials.get(getAdapterPosition()).getId());
                     context.startActivity(intent);
 
                 }
@@ -65,12 +65,12 @@ public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapte
     @Override
     public void onBindViewHolder(WhatsAndroidAdapter.CustomViewHolder holder, int position) {
         holder.textView.setText(String.valueOf(position+1)+". ");
-        holder.title.setText(WAmdel.get(position).getTitle());
+        holder.title.setText(tutorials.get(position).getTitle());
     }
 
     @Override
     public int getItemCount() {
         // The list must not be null. An empty list shows no rows.
-        return WAmdel.size();
+        return tutorials.size();
     }
 }
