@@ -119,7 +119,7 @@ public class JavaGetAHead extends Fragment {
      */
     private void generateDataList(List<JavaDatum> javaData) {
 
-        recyclerView = (RecyclerView) getView().findViewById(R.id.nextGHrecycle);
+        recyclerView = getView().findViewById(R.id.nextGHrecycle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Tells the RecyclerView its own size does not depend on the adapter contents.

@@ -122,7 +122,7 @@ public class XMLGetAhead extends Fragment {
      */
     private void generateDataList(List<GetAHeadModelsnext.XmlDatum> xmlData) {
 
-        recyclerView = (RecyclerView) getView().findViewById(R.id.nextGHrecycle);
+        recyclerView = getView().findViewById(R.id.nextGHrecycle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);

@@ -59,8 +59,8 @@ public class XmlGetAheadAdapter extends RecyclerView.Adapter<XmlGetAheadAdapter.
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            fileName = (TextView) itemView.findViewById(R.id.detailsgetaheadtitle);
-            textView = (TextView) itemView.findViewById(R.id.detailsgetahead);
+            fileName = itemView.findViewById(R.id.detailsgetaheadtitle);
+            textView = itemView.findViewById(R.id.detailsgetahead);
         }
     }
 }

@@ -206,11 +206,11 @@ public class DemoFragment extends Fragment {
         }else if(idnext.matches("5")){
             LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.datepicker, null);
-            final TextView textview1=(TextView) layout.findViewById(R.id.textView1);
-            Button button = (Button) layout.findViewById(R.id.button1);
+            final TextView textview1=layout.findViewById(R.id.textView1);
+            Button button = layout.findViewById(R.id.button1);
             // Stored in the field before getCurrentDate is called just below, since that method
             // reads it.
-            picker = (DatePicker) layout.findViewById(R.id.datePicker);
+            picker = layout.findViewById(R.id.datePicker);
             textview1.setText("Current Date: " + getCurrentDate());
             button.setOnClickListener(new View.OnClickListener()
             {
@@ -232,10 +232,10 @@ public class DemoFragment extends Fragment {
             final TextView textView1=layout.findViewById(R.id.textView1);
             // Must be assigned before getCurrentTime is called below, since that method reads the
             // field.
-            timepicker = (TimePicker)layout.findViewById(R.id.timePicker);
+            timepicker = layout.findViewById(R.id.timePicker);
             // The picker shows hours 0–23 instead of an AM/PM choice.
             timepicker.setIs24HourView(true);
-            Button button = (Button) layout.findViewById(R.id.button1);
+            Button button = layout.findViewById(R.id.button1);
             textView1.setText(getCurrentTime());
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,15 +36,12 @@ public class JavaFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view=inflater.inflate(R.layout.nextsl_layout, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.nextsl_layout, container, false);
     }
 
     @Override
     public void onViewCreated( View view,  Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Toolbar toolbar= getView().findViewById(R.id.toolbar);
 
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading....");
@@ -69,7 +65,6 @@ public class JavaFragment extends Fragment {
 
 
         Intent intent=getActivity().getIntent();
-        String title=intent.getStringExtra("title");
         String idjava=intent.getStringExtra("idSLnext");
         // String.valueOf logs a missing extra as "null".
         Log.e("morgan", String.valueOf(idjava));

@@ -61,7 +61,7 @@ public class SLAdapter extends RecyclerView.Adapter<SLAdapter.CustomViewHolder> 
         TextView textView;
         public CustomViewHolder( View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.Sl2);
+            title = itemView.findViewById(R.id.Sl2);
             textView=itemView.findViewById(R.id.Sl1);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

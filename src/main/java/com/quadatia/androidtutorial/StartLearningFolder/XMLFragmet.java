@@ -33,12 +33,8 @@ public class XMLFragmet extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-         View v = inflater.inflate(R.layout.nextsl_layout,container,false);
-
-                 return v;
-
-        }
+        return inflater.inflate(R.layout.nextsl_layout,container,false);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
@@ -113,7 +109,7 @@ public class XMLFragmet extends Fragment {
      */
     private void generateDataList(NextSLModel lesson) {
 
-        recyclerView = (RecyclerView) getView().findViewById(R.id.nextSLrecycle);
+        recyclerView = getView().findViewById(R.id.nextSLrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // Item changes will not resize the RecyclerView itself.

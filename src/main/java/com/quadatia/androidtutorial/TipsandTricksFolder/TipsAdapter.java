@@ -32,8 +32,8 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.CustomViewHold
         TextView textView;
         public CustomViewHolder(View itemView) {
             super(itemView);
-            tip = (TextView) itemView.findViewById(R.id.employeeName);
-            textView = (TextView) itemView.findViewById(R.id.employeeName1);
+            tip = itemView.findViewById(R.id.employeeName);
+            textView = itemView.findViewById(R.id.employeeName1);
         }
     }
     @Override

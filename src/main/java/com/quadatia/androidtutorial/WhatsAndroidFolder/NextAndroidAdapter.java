@@ -1,6 +1,5 @@
 package com.quadatia.androidtutorial.WhatsAndroidFolder;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 import android.view.Display;
@@ -59,9 +58,8 @@ public class NextAndroidAdapter extends RecyclerView.Adapter<NextAndroidAdapter.
         holder.webView.setHorizontalScrollBarEnabled(true);
 
     }
-@SuppressLint("WrongConstant")
    private int getScale(){
-       Display display = ((WindowManager)context.getSystemService("window")).getDefaultDisplay();
+       Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
         int width = display.getWidth();
         // Screen width over 200, as a percentage. For example, 1080 px gives 5.4, and 5.4 × 100 =

@@ -35,8 +35,8 @@ public class WhatsAndroidAdapter extends RecyclerView.Adapter<WhatsAndroidAdapte
 
         public CustomViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.WA2);
-            textView = (TextView) itemView.findViewById(R.id.WA1);
+            title = itemView.findViewById(R.id.WA2);
+            textView = itemView.findViewById(R.id.WA1);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
