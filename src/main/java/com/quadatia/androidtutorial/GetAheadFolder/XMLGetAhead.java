@@ -88,7 +88,7 @@ public class XMLGetAhead extends Fragment {
                List<GetAHeadModelsnext.XmlDatum> list = response.body().getXmlData();
                 generateDataList(list);
 
-                Log.e("hellotay",String.valueOf(response.body().getJavaData().size()));
+                Log.e("hellotay",String.valueOf(response.body().getXmlData().size()));
                 Log.e("reponse",new Gson().toJson(response.body()));
                Log.e("list",new Gson().toJson(list.size()));
             }
